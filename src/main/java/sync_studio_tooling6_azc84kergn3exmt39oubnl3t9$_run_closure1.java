@@ -1,3 +1,5 @@
+import com.android.ide.gradle.model.builder.AndroidStudioToolingPlugin;
+
 import groovy.lang.Closure;
 import groovy.lang.MetaClass;
 import groovy.transform.Generated;
@@ -35,13 +37,13 @@ public final class sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1 
     }
 
     // apply(plugin: com.android.ide.gradle.model.builder.AndroidStudioToolingPlugin)
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __CURRENT_CALLSITEARRAY = $getCallSiteArray();
-        return __CURRENT_CALLSITEARRAY[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", __CURRENT_CALLSITEARRAY[1].callGetProperty(__CURRENT_CALLSITEARRAY[2].callGetProperty(__CURRENT_CALLSITEARRAY[3].callGetProperty(__CURRENT_CALLSITEARRAY[4].callGetProperty(__CURRENT_CALLSITEARRAY[5].callGetProperty(__CURRENT_CALLSITEARRAY[6].callGetProperty(__CURRENT_CALLSITEARRAY[7].callGroovyObjectGetProperty(this)))))))}));
+        return __CURRENT_CALLSITEARRAY[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", AndroidStudioToolingPlugin.class}));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

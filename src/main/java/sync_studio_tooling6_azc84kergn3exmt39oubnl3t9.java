@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -35,7 +36,11 @@ public class sync_studio_tooling6_azc84kergn3exmt39oubnl3t9 extends InitScript i
     public Object run() {
         CallSite[] __CURRENT_CALLSITEARRAY = $getCallSiteArray();
         // allprojects { ... }
-        return __CURRENT_CALLSITEARRAY[0].callCurrent(this, new sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1(this, this));
+        try {
+            return __CURRENT_CALLSITEARRAY[0].callCurrent(this, new sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
