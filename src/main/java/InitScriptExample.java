@@ -33,6 +33,8 @@ public class InitScriptExample {
                 System.out.println(project.getPath() + " " + e.getMessage());
             }
         }
+        // Gradle's memory manager thread, which ProjectBuilder starts, would keep the JVM running.
+        System.exit(0);
     }
 
     /** Runs the init script as Gradle does: creates it, sets its source, inits and runs it, then loads the projects. */
