@@ -26,9 +26,8 @@ public class InitScriptExample {
         }
         runInitScript(root.getGradle());
         for (Project project : root.getAllprojects()) {
-            ToolingModelBuilderRegistry registry = ((ProjectInternal) project).getServices().get(ToolingModelBuilderRegistry.class);
             try {
-                System.out.println(project.getPath() + " " + registry.getBuilder(args[0]).buildAll(args[0], project));
+                System.out.println(project.getPath() + " " + model(project, args[0]));
             } catch (UnknownModelException e) {
                 System.out.println(project.getPath() + " " + e.getMessage());
             }
@@ -45,5 +44,11 @@ public class InitScriptExample {
         script.init(build, build.getServices());
         script.run();
         build.getBuildListenerBroadcaster().projectsLoaded(build);
+    }
+
+    /** Asks the project for the named model, as a tooling client does. */
+    public static Object model(Project project, String modelName) {
+        ToolingModelBuilderRegistry registry = ((ProjectInternal) project).getServices().get(ToolingModelBuilderRegistry.class);
+        return registry.getBuilder(modelName).buildAll(modelName, project);
     }
 }

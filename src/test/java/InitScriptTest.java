@@ -8,9 +8,7 @@ import com.android.ide.gradle.model.builder.AndroidStudioToolingPlugin;
 import java.util.List;
 
 import org.gradle.api.Project;
-import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
-import org.gradle.tooling.provider.model.ToolingModelBuilderRegistry;
 import org.gradle.tooling.provider.model.UnknownModelException;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -48,15 +46,10 @@ class InitScriptTest {
 
     @Test
     void otherModelNameHasNoBuilder() {
-        assertThrows(UnknownModelException.class, () -> registry(app).getBuilder("some.OtherModel"));
+        assertThrows(UnknownModelException.class, () -> InitScriptExample.model(app, "some.OtherModel"));
     }
 
     private static AppliedPlugins model(Project project) {
-        String name = AppliedPlugins.class.getName();
-        return (AppliedPlugins) registry(project).getBuilder(name).buildAll(name, project);
-    }
-
-    private static ToolingModelBuilderRegistry registry(Project project) {
-        return ((ProjectInternal) project).getServices().get(ToolingModelBuilderRegistry.class);
+        return (AppliedPlugins) InitScriptExample.model(project, AppliedPlugins.class.getName());
     }
 }
