@@ -49,12 +49,12 @@ public final class sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1 
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1.class) {
+        if (getClass() != sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

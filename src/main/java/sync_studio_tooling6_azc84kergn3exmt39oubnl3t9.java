@@ -45,12 +45,12 @@ public class sync_studio_tooling6_azc84kergn3exmt39oubnl3t9 extends InitScript i
 
     protected MetaClass $getStaticMetaClass() {
         // Subclasses get their own metaclass; only this exact class uses the cached ClassInfo.
-        if (((Object) this).getClass() != sync_studio_tooling6_azc84kergn3exmt39oubnl3t9.class) {
+        if (getClass() != sync_studio_tooling6_azc84kergn3exmt39oubnl3t9.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
