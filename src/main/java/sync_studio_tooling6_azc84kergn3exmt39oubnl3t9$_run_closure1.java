@@ -38,8 +38,7 @@ public final class sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1 
 
     // apply(plugin: com.android.ide.gradle.model.builder.AndroidStudioToolingPlugin)
     public Object doCall(Object it) throws Throwable {
-        CallSite[] __CURRENT_CALLSITEARRAY = $getCallSiteArray();
-        return __CURRENT_CALLSITEARRAY[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", AndroidStudioToolingPlugin.class}));
+        return $getCallSiteArray()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", AndroidStudioToolingPlugin.class}));
     }
 
     @Generated

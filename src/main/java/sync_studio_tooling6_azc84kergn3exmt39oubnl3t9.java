@@ -34,10 +34,9 @@ public class sync_studio_tooling6_azc84kergn3exmt39oubnl3t9 extends InitScript i
     }
 
     public Object run() {
-        CallSite[] __CURRENT_CALLSITEARRAY = $getCallSiteArray();
         // allprojects { ... }
         try {
-            return __CURRENT_CALLSITEARRAY[0].callCurrent(this, new sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1(this, this));
+            return $getCallSiteArray()[0].callCurrent(this, new sync_studio_tooling6_azc84kergn3exmt39oubnl3t9$_run_closure1(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
